@@ -80,11 +80,12 @@ public class InvPunchTest
   @Test
   public void refusesConsoleUnpermittedAndBadArguments()
   {
-    s.dispatch(m -> assertEquals("You must be a player to run this command!", m), "invinspect i");
+    s.dispatch(alice.messages::add, "invinspect i");
     inspect(bob, "i");
     assertEquals(List.of(), plugin.inv);
     inspect(alice, "x");
     inspect(alice, "x bob");
-    assertEquals(List.of("§cIncorrect arguments!", "§cIncorrect arguments!"), alice.messages);
+    assertEquals(List.of("You must be a player to run this command!", "/invinspect", "§cIncorrect arguments!",
+      "/invinspect", "§cIncorrect arguments!", "/invinspect"), alice.messages);
   }
 }

@@ -43,6 +43,7 @@ public class InvInspect implements org.bukkit.command.CommandExecutor
       // Argument counts other than zero, one or two fall through every branch with no reply.
       if (args.length == 0) {
         cmdList(p);
+        return true;
       }
       if (args.length == 1) {
         switch (args[0].toLowerCase()) {
@@ -61,7 +62,7 @@ public class InvInspect implements org.bukkit.command.CommandExecutor
             this.plugin.ec.remove(p.getName());
             p.sendMessage("§cYou have now exited enderchest inspectory mode.");
           }
-          break;
+          return true;
         // Mirror of the i case: toggles enderchest mode and always clears inventory mode.
         case "e": 
           if (!this.plugin.ec.contains(p.getName())) {
@@ -76,7 +77,7 @@ public class InvInspect implements org.bukkit.command.CommandExecutor
             this.plugin.inv.remove(p.getName());
             p.sendMessage("§cYou have now exited inventory inspectory mode.");
           }
-          break;
+          return true;
         default: 
           p.sendMessage("§cIncorrect arguments!"); break;
         }
@@ -95,9 +96,8 @@ public class InvInspect implements org.bukkit.command.CommandExecutor
             org.bukkit.inventory.Inventory target = t.getInventory();
             p.openInventory(target);
           }
-          // Returns early so the shared fall-through at the end is skipped; the result is false
-          // either way.
-          return false;
+          // Handled, even for an invalid target, which is reported above.
+          return true;
           
         case "e": 
           if (t == null) {
@@ -106,7 +106,7 @@ public class InvInspect implements org.bukkit.command.CommandExecutor
             org.bukkit.inventory.Inventory target = t.getEnderChest();
             p.openInventory(target);
           }
-          return false;
+          return true;
           
         default: 
           p.sendMessage("§cIncorrect arguments!");

@@ -53,8 +53,8 @@ public class Server
     Command c = this.plugin.getCommand(w[0]);
     if (c == null) {
       sender.sendMessage("Unknown command: " + w[0]);
-    } else {
-      c.executor.onCommand(sender, c, w[0], Arrays.copyOfRange(w, 1, w.length));
+    } else if (!c.executor.onCommand(sender, c, w[0], Arrays.copyOfRange(w, 1, w.length))) {
+      sender.sendMessage("/" + w[0]);
     }
   }
 
