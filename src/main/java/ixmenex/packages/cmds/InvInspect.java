@@ -93,8 +93,7 @@ public class InvInspect implements org.bukkit.command.CommandExecutor
           if (t == null) {
             p.sendMessage("§cInvalid Target !");
           } else {
-            org.bukkit.inventory.Inventory target = t.getInventory();
-            p.openInventory(target);
+            p.openInventory(t.getInventory());
           }
           // Handled, even for an invalid target, which is reported above.
           return true;
@@ -103,8 +102,7 @@ public class InvInspect implements org.bukkit.command.CommandExecutor
           if (t == null) {
             p.sendMessage("§cInvalid Target !");
           } else {
-            org.bukkit.inventory.Inventory target = t.getEnderChest();
-            p.openInventory(target);
+            p.openInventory(t.getEnderChest());
           }
           return true;
           
