@@ -2,11 +2,13 @@ package ixmenex.packages.cmds;
 
 import ixmenex.packages.InvPunch;
 
+import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
-public class InvInspect implements org.bukkit.command.CommandExecutor
+public class InvInspect implements CommandExecutor
 {
   public InvPunch plugin;
   
@@ -87,7 +89,7 @@ public class InvInspect implements org.bukkit.command.CommandExecutor
         String targetnick = args[1];
         // Null when no online player matches the given name, which the i and e branches report as
         // an invalid target.
-        org.bukkit.entity.Player t = org.bukkit.Bukkit.getPlayer(targetnick);
+        Player t = Bukkit.getPlayer(targetnick);
         switch (args[0].toLowerCase()) {
         case "i": 
           if (t == null) {
