@@ -17,8 +17,8 @@ public class InvPunch
 {
   public final Logger logger = Logger.getLogger("Minecraft");
   // Names of players in inventory / enderchest inspector mode
-  public ArrayList<String> inv = new ArrayList();
-  public ArrayList<String> ec = new ArrayList();
+  public ArrayList<String> inv = new ArrayList<>();
+  public ArrayList<String> ec = new ArrayList<>();
   
   /**
    * Built with this plugin at field initialization, before onEnable runs.
